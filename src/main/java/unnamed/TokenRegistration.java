@@ -8,7 +8,7 @@ import com.android.volley.toolbox.Volley;
 
 import billion.photoeditor.famousplacephotoeditor.R;
 
-/** Posts this device's push token to the server that R.string.token_server_url names. */
+/** Posts this device's push token to the app's server. */
 public class TokenRegistration {
     private final Context context;
 
@@ -19,7 +19,7 @@ public class TokenRegistration {
     public void register(String deviceToken) {
         Volley.newRequestQueue(context).add(new DeviceTokenRequest(this, Request.Method.POST,
                 context.getString(R.string.token_server_url),
-                response -> Log.i("TokenRegistration", "Server answered: " + response),
+                response -> Log.i("TokenRegistration", response),
                 error -> Log.e("TokenRegistration", "Token not registered", error),
                 deviceToken));
     }
