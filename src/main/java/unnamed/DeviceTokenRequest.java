@@ -7,10 +7,10 @@ class DeviceTokenRequest extends FormRequest {
 
 
 
-    DeviceTokenRequest(TokenRegistration outer, int method, String url, RequestCallbacks.Listener listener, RequestCallbacks.ErrorListener errorListener, String val$deviceToken) {
+    DeviceTokenRequest(TokenRegistration registration, int method, String url, RequestCallbacks.Listener listener, RequestCallbacks.ErrorListener errorListener, String deviceToken) {
         super(method, url, listener, errorListener);
-        this.outer=outer;
-        this.val$deviceToken=val$deviceToken;
+        this.registration=registration;
+        this.deviceToken=deviceToken;
 
     }
 
@@ -24,14 +24,14 @@ class DeviceTokenRequest extends FormRequest {
         // The body sends two form fields; the device token value is posted exactly as it was given
         // to the constructor.
         params.put("app_id", "YOUR_APP_ID");
-        params.put("device_token", val$deviceToken);
+        params.put("device_token", deviceToken);
 
         return params;
     }
     /**
      * Holds the registering object; no method here reads it.
      */
-    final TokenRegistration outer;
-    final String val$deviceToken;
+    final TokenRegistration registration;
+    final String deviceToken;
 
 }
