@@ -25,9 +25,6 @@ public class NotificationHelper extends ContextWrapper {
     }
     public void createChannel() {
 
-        // This local is never read; the channel is registered through getNotificationManager()
-        // instead.
-        NotificationManager manager = notificationManager;
         // NotificationChannel exists only on API 26 and later, so this class must not be
         // constructed on older devices. The id must match the one passed to the builders below.
         NotificationChannel primary = new NotificationChannel("billion.photoeditor.famousplacephotoeditor.ONE",
